@@ -20,14 +20,14 @@ public class TaskDonwORnot {
     public void taskDoneORnot(FloatingActionButton cancel, FloatingActionButton done) {
 
         cancel.setOnClickListener(new View.OnClickListener() {
+            @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
             public void onClick(View view) {
                 CreateCrad.taskDoneORnotLayputBack.setVisibility(View.GONE);
                 CreateCrad.colorsLayout.setVisibility(View.GONE);
                 CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-                // Cancel restores the previous background colour. Nothing is redrawn, because the
-                // layout was not changed.
-                BackObjects.backClrOld=BackObjects.getBackClr;
+                // Cancel redraws the card with the colour from before the pick.
+                new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
             }
         });
 
@@ -38,7 +38,8 @@ public class TaskDonwORnot {
                 CreateCrad.taskDoneORnotLayputBack.setVisibility(View.GONE);
                 CreateCrad.colorsLayout.setVisibility(View.GONE);
                 CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
-                // Done redraws the card background from the current BackObjects values.
+                // Done keeps the picked colour and redraws the card background with it.
+                BackObjects.backClrOld=BackObjects.getBackClr;
                 new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, BackObjects.backRectanglerRadiousOld, BackObjects.backClrOld, BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld, BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
 
             }

@@ -77,7 +77,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         recyclerView.setLayoutManager(gridLayoutManager);
 
         loadCata();
-        new MainAdapter(cata);
+        recyclerView.setAdapter(new MainAdapter(cata));
         AdView adView = (AdView) findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         new BnrListner(adView);

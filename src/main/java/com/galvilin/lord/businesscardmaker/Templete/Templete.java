@@ -39,6 +39,11 @@ public class Templete extends AppCompatActivity {
         adapter = new TempleteAdapter(this, Data.cards);
         recyclerView.setAdapter(adapter);
 
+        // Starts the template loader chain from card1; back or a picked template stops it.
+        TempletLoadFromURl templetLoadFromURl = new TempletLoadFromURl(this, 1);
+        templetLoadFromURl.request();
+        templetLoadFromURl.loadFromURl(url);
+
         AdView adView = (AdView) findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();

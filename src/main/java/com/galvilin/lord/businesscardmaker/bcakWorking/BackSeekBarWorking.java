@@ -4,14 +4,14 @@ import android.os.Build;
 import android.support.annotation.RequiresApi;
 
 import com.galvilin.lord.businesscardmaker.CreateCrad;
+import com.galvilin.lord.businesscardmaker.Data;
 import com.galvilin.lord.businesscardmaker.RectanglerShape;
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 
 /**
  * The shared seek bar for the card's corners or transparency, chosen by
- * BackObjects.backOptionSelected. Each change is drawn at once and kept in the get… value, which
- * the bottom Done commits.
+ * BackObjects.backOptionSelected. Like SeekBar1, each change is drawn and saved at once.
  */
 public class BackSeekBarWorking {
 
@@ -31,12 +31,17 @@ public class BackSeekBarWorking {
     public void seekBarWork(int value) {
         if (BackObjects.backOptionSelected.matches(BackObjects.backOptionRectangler)) {
             BackObjects.getBackRectanglerRadious = value;
-            new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, value, BackObjects.backClrOld,
-                    BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld,
-                    BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
-            CreateCrad.templete.setCornerRadius(value);
+            BackObjects.backRectanglerRadiousOld = value;
+            if (Data.makeFor.matches(Data.create)) {
+                new RectanglerShape().RectanglerShape(CreateCrad.mainLayout, value, BackObjects.backClrOld,
+                        BackObjects.backBorderWidthOld, BackObjects.backBorderColorOld,
+                        BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld);
+            } else {
+                CreateCrad.templete.setCornerRadius(value);
+            }
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionTransprancy)) {
             BackObjects.getBackTransprancy = value;
+            BackObjects.backTrabsparncyOld = value;
             CreateCrad.mainLayout.getBackground().setAlpha(value);
         }
     }
