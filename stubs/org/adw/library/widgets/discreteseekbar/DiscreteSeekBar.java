@@ -7,6 +7,8 @@ import android.util.AttributeSet;
 import android.widget.SeekBar;
 
 public class DiscreteSeekBar extends SeekBar {
+    // A new range alone reports no progress change; android.widget.SeekBar would report one.
+    private boolean ranging;
 
     public interface OnProgressChangeListener {
         void onProgressChanged(DiscreteSeekBar seekBar, int value, boolean fromUser);
@@ -24,11 +26,27 @@ public class DiscreteSeekBar extends SeekBar {
         super(context, attrs);
     }
 
+    @Override
+    public synchronized void setMax(int max) {
+        ranging = true;
+        super.setMax(max);
+        ranging = false;
+    }
+
+    @Override
+    public synchronized void setMin(int min) {
+        ranging = true;
+        super.setMin(min);
+        ranging = false;
+    }
+
     public void setOnProgressChangeListener(final OnProgressChangeListener listener) {
         setOnSeekBarChangeListener(listener == null ? null : new OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                listener.onProgressChanged(DiscreteSeekBar.this, progress, fromUser);
+                if (!ranging) {
+                    listener.onProgressChanged(DiscreteSeekBar.this, progress, fromUser);
+                }
             }
 
             @Override
