@@ -3,6 +3,7 @@ package com.galvilin.lord.businesscardmaker;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * Shared keys, drawable arrays and option strips. The keys are compared with String.matches, so
@@ -66,7 +67,7 @@ public class Data {
 
     private static int[] icons(int count) {
         int[] icons = new int[count];
-        java.util.Arrays.fill(icons, R.drawable.ic_option);
+        Arrays.fill(icons, R.drawable.ic_option);
         return icons;
     }
 }

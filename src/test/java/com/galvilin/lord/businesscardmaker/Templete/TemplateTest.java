@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -45,10 +46,14 @@ public class TemplateTest {
     }
 
     @Test
-    public void aPickedTemplateOpensTheEditorWithIt() {
+    public void openingTheListStartsTheChainAndAPickOpensTheEditor() throws Exception {
+        // Each step of the chain empties the cache.
+        File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "old");
+        cached.createNewFile();
         MainActivity home = Host.home();
         home.findViewById(R.id.template).performClick();
         Templete templete = Host.next(home, Templete.class);
+        assertTrue(Host.waitFor(() -> !cached.exists(), 10000));
         RecyclerView list = templete.findViewById(R.id.recylerView);
         assertEquals(Data.cards.length, list.getAdapter().getItemCount());
 
