@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.galvilin.lord.businesscardmaker.MainCatagries.MainActivity;
 import com.galvilin.lord.businesscardmaker.TxtWorking.TxtObjects;
@@ -16,6 +18,7 @@ import com.galvilin.lord.businesscardmaker.logoWorking.LogoObjects;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Test helper: starts screens the way the app joins them, and clicks what a user clicks.
@@ -88,6 +91,14 @@ public class Host {
     /** Clicks option position of the editor's strip. */
     public static void option(int position) {
         clickRow(CreateCrad.recyclerView, position, R.id.txt);
+    }
+
+    /** Types text into the open text dialog and presses done; returns the dialog. */
+    public static Dialog type(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
+        dialog.findViewById(R.id.done).performClick();
+        return dialog;
     }
 
     /** Empties the shared sticker state, as a saved card leaves it. */

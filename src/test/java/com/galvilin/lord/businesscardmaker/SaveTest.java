@@ -45,9 +45,7 @@ public class SaveTest {
         CreateCrad editor = Host.blankCard();
         CreateCrad.actionMenu.performClick();
         Host.option(2);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
-        dialog.findViewById(R.id.done).performClick();
+        Host.type(text);
         Host.option(9);
         return editor;
     }
@@ -114,9 +112,7 @@ public class SaveTest {
         for (int i = 0; i < texts.length; i++) {
             CreateCrad.actionMenu.performClick();
             Host.option(2);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            ((EditText) dialog.findViewById(R.id.editText)).setText(texts[i]);
-            dialog.findViewById(R.id.done).performClick();
+            Host.type(texts[i]);
             // The first is removed and keeps a blank row; the second is pinned.
             Host.option(i == 0 ? 8 : 9);
         }

@@ -32,20 +32,12 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TextTest {
 
-    /** Types text into the open text dialog and presses done; returns the dialog. */
-    private Dialog type(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText(text);
-        dialog.findViewById(R.id.done).performClick();
-        return dialog;
-    }
-
     /** A blank card with one text sticker, its options open. */
     private void addText(String text) {
         Host.blankCard();
         CreateCrad.actionMenu.performClick();
         Host.option(2);
-        type(text);
+        Host.type(text);
     }
 
     private RelativeLayout sticker() {
@@ -61,7 +53,7 @@ public class TextTest {
         Host.blankCard();
         CreateCrad.actionMenu.performClick();
         Host.option(2);
-        Dialog dialog = type("");
+        Dialog dialog = Host.type("");
         assertEquals("enter some text", ((EditText) dialog.findViewById(R.id.editText)).getError().toString());
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.cancel).performClick();
@@ -70,7 +62,7 @@ public class TextTest {
 
         CreateCrad.actionMenu.performClick();
         Host.option(2);
-        assertFalse(type("Hello").isShowing());
+        assertFalse(Host.type("Hello").isShowing());
         assertEquals("Hello", TxtObjects.txts.get(0));
         assertSame(CreateCrad.textStickerLayout, sticker().getParent());
         assertTrue(sticker().getChildAt(0) instanceof Txt);
@@ -87,7 +79,7 @@ public class TextTest {
         addText("Hi");
         int narrow = sticker().getLayoutParams().width;
         Host.option(0);
-        type("Hello there");
+        Host.type("Hello there");
         assertEquals("Hello there", TxtObjects.txts.get(0));
         assertEquals(1, TxtObjects.paints.size());
         assertTrue(sticker().getChildAt(0) instanceof Txt);
@@ -99,7 +91,7 @@ public class TextTest {
         CreateCrad.bottomSeekBar1.setProgress(40);
         assertEquals(40, TxtObjects.getAdjustCurve);
         Host.option(0);
-        type("Round");
+        Host.type("Round");
         assertTrue(sticker().getChildAt(0) instanceof TxtCurve);
         int side = (int) paint().measureText("Round");
         assertEquals(side, sticker().getLayoutParams().width);
@@ -179,7 +171,7 @@ public class TextTest {
 
         CreateCrad.actionMenu.performClick();
         Host.option(2);
-        type("Kept");
+        Host.type("Kept");
         Host.option(9);
         assertSame(TxtObjects.relativeLayoutsFix.get(1), sticker().getParent());
         assertSame(CreateCrad.textStickerFixLayout, sticker().getParent().getParent());
