@@ -43,6 +43,10 @@ public class Save extends AsyncTask<Void, Void, String> {
         // Captured on the calling thread at construction. Later changes to the view are not in the
         // saved image.
         imageToSave = imageView.getDrawingCache();
+        // A size from SaveSize scales the snapshot; 0, 0 keeps the card's own size.
+        if (width > 0 && height > 0) {
+            imageToSave = Bitmap.createScaledBitmap(imageToSave, width, height, true);
+        }
     }
 
 
@@ -91,7 +95,7 @@ public class Save extends AsyncTask<Void, Void, String> {
 
         // broadcast to the media scanner so the image file shows up
         imageView.getContext().sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(fileTosave)));
-        // The drawing cache stays enabled until after the write, because imageToSave is that
+        // The drawing cache stays enabled until after the write, because imageToSave can be that
         // cache.
         imageView.setDrawingCacheEnabled(false);
 

@@ -53,6 +53,10 @@ public class BackgroundTest {
         assertEquals(0xFF1E88E5, card().getColor().getDefaultColor());
         CreateCrad.taskDoneORnotLayputBack.findViewById(R.id.cardColorCancel).performClick();
         assertEquals(0xFFE53935, card().getColor().getDefaultColor());
+        // A border colour redraws the kept card colour, not the cancelled pick.
+        Host.option(3);
+        CreateCrad.bottomImagesORColors.getChildAt(5).performClick();
+        assertEquals(0xFFE53935, card().getColor().getDefaultColor());
     }
 
     @Test

@@ -138,6 +138,8 @@ public class EditorTest {
         assertTrue(LogoObjects.isColorApplied);
         Host.option(2);
         ShadowDialog.getLatestDialog().findViewById(R.id.yes).performClick();
+        // Opening Size changes nothing until the bar moves.
+        assertEquals(350, sticker.getLayoutParams().height);
         assertTrue(LogoObjects.colorApplied.get(0));
         assertEquals(0xFFE53935, (int) LogoObjects.color.get(0));
         CreateCrad.bottomSeekBar.setProgress(400);
@@ -172,6 +174,11 @@ public class EditorTest {
         assertEquals(12, CreateCrad.recyclerView.getAdapter().getItemCount());
         Host.option(0);
         assertEquals(Data.bannars.length, CreateCrad.bottomImagesORColors.getChildCount());
+        // Done with nothing picked goes back to the categories.
+        CreateCrad.bottomDone.performClick();
+        assertEquals(0, CreateCrad.bottomImagesORColors.getChildCount());
+        assertEquals(12, CreateCrad.recyclerView.getAdapter().getItemCount());
+        Host.option(0);
         CreateCrad.bottomImagesORColors.getChildAt(0).performClick();
         assertEquals(1, LogoObjects.images.size());
         CreateCrad.bottomCancel.performClick();

@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
@@ -55,20 +57,24 @@ public class SaveTest {
         return files == null ? new File[0] : files;
     }
 
-    /** Waits for the save to close the editor, then checks the new PNG, toast, scan and reset. */
-    private void assertSaved(CreateCrad editor, int before) throws Exception {
+    /** Waits for the save to close the editor, checks the toast, scan and reset; returns the PNG. */
+    private Bitmap assertSaved(CreateCrad editor, int before) throws Exception {
         assertTrue(Host.waitFor(editor::isFinishing, 10000));
         File[] files = saved();
         assertEquals(before + 1, files.length);
-        assertNotNull(BitmapFactory.decodeFile(files[0].getPath()));
+        Bitmap png = BitmapFactory.decodeFile(files[0].getPath());
+        assertNotNull(png);
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
         List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         Intent scan = broadcasts.get(broadcasts.size() - 1);
         assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, scan.getAction());
         assertEquals(Uri.fromFile(files[0]), scan.getData());
+        // Android 7+ throws for a file:// Uri when the target is 24 or more; Robolectric does not.
+        assertTrue(editor.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.N);
         assertEquals(0, TxtObjects.txts.size());
         assertEquals(0, LogoObjects.images.size());
         assertEquals(LogoObjects.add, LogoObjects.addOREdit);
+        return png;
     }
 
     @Test
@@ -81,8 +87,9 @@ public class SaveTest {
         assertEquals(0, saved().length);
 
         Host.grantStorage();
+        int width = CreateCrad.mainLayout.getWidth();
         Host.option(7);
-        assertSaved(editor, 0);
+        assertEquals(width, assertSaved(editor, 0).getWidth());
     }
 
     @Test
@@ -102,7 +109,9 @@ public class SaveTest {
         ((EditText) dialog.findViewById(R.id.height)).setText("200");
         dialog.findViewById(R.id.save).performClick();
         assertFalse(dialog.isShowing());
-        assertSaved(editor, before);
+        Bitmap png = assertSaved(editor, before);
+        assertEquals(300, png.getWidth());
+        assertEquals(200, png.getHeight());
     }
 
     @Test

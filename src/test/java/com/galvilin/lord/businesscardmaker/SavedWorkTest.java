@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 
@@ -67,6 +68,8 @@ public class SavedWorkTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals(Uri.fromFile(SaveWork.files[1]), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        // Android 7+ throws for a file:// Uri when the target is 24 or more; Robolectric does not.
+        assertTrue(show.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.N);
     }
 
     @Test

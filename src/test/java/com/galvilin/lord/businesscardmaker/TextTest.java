@@ -1,14 +1,19 @@
 package com.galvilin.lord.businesscardmaker;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.text.TextPaint;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
@@ -23,6 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /**
  * Jobs 11, 12 and 16: text stickers, their options, and a double tap on a pinned text.
@@ -172,10 +179,29 @@ public class TextTest {
         CreateCrad.actionMenu.performClick();
         Host.option(2);
         Host.type("Kept");
+        int[] edited = onScreen(sticker());
         Host.option(9);
+        // Pinned where it was edited.
+        assertArrayEquals(edited, onScreen(sticker()));
         assertSame(TxtObjects.relativeLayoutsFix.get(1), sticker().getParent());
         assertSame(CreateCrad.textStickerFixLayout, sticker().getParent().getParent());
         assertEquals(View.VISIBLE, CreateCrad.actionMenu.getVisibility());
+    }
+
+    /** Where view is on screen once the layout has run. */
+    private int[] onScreen(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        return location;
+    }
+
+    /** A real touch down and up on view. */
+    private void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Host.idle();
     }
 
     @Test
@@ -183,9 +209,9 @@ public class TextTest {
         addText("Pinned");
         Host.option(9);
         RelativeLayout pinned = sticker();
-        pinned.performClick();
+        tap(pinned);
         assertSame(TxtObjects.relativeLayoutsFix.get(0), pinned.getParent());
-        pinned.performClick();
+        tap(pinned);
         assertSame(CreateCrad.textStickerLayout, pinned.getParent());
         assertEquals(Data.text, Data.taskSelected);
         assertEquals(View.VISIBLE, CreateCrad.taskOptionLayoutBack.getVisibility());

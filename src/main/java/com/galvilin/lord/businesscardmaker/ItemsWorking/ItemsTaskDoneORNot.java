@@ -21,14 +21,13 @@ public class ItemsTaskDoneORNot {
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
 
-        // Copies the current sticker's size and opacity. currentLogoSticker must be at least 1 and
-        // within the lists, or these get calls throw.
-        LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker - 1);
-        LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker - 1);
-        LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker - 1);
-        // Edit mode here means a sticker was added or is being edited, so done switches to the
-        // logo option list. Otherwise the strip is cleared and the item list shown again.
+        // Edit mode here means a sticker was added or is being edited, so done copies its size and
+        // opacity and switches to the logo option list. Otherwise the strip is cleared and the
+        // item list shown again.
         if (LogoObjects.addOREdit.matches(LogoObjects.edit)) {
+            LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker - 1);
+            LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker - 1);
+            LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker - 1);
             TaskEditingOptionsBottom options = new TaskEditingOptionsBottom();
             options.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
                     Data.logoIcon, Data.logoCata);

@@ -17,6 +17,8 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 public class SeekBar {
     public void seekBarWorking(DiscreteSeekBar discreteSeekBar)
     {
+        // The previous option's listener must not see the new range and starting value.
+        discreteSeekBar.setOnProgressChangeListener(null);
         final BackSeekBarWorking selectedBackOptionforSeekBar=new BackSeekBarWorking();
         final TxtSeekBar txtSeekBar=new TxtSeekBar();
        // matches() treats Data.back as a regular expression that must cover the whole string.

@@ -50,8 +50,7 @@ public class TxtFix {
                     if (doubleBackToExitPressedOnce[0]) {
                         TxtObjects.currentTxtSticker = pos;
                         doubleClickEdit(pos);
-                    } else
-                        relativeLayout.setClickable(false);
+                    }
                     doubleBackToExitPressedOnce[0] = true;
                     // Clears the flag 500 ms after each tap, so the two taps must fall within that
                     // window.

@@ -59,7 +59,7 @@ public class BackCradColorORImageShow {
             rectanglerShape.RectanglerShape(
                     CreateCrad.mainLayout,
                     BackObjects.backRectanglerRadiousOld,
-                    BackObjects.getBackClr,
+                    BackObjects.backClrOld,
                     BackObjects.backBorderWidthOld, colors[i],
                     BackObjects.backBorderDashWidthOld, BackObjects.backBorderDashGapOld
             );
