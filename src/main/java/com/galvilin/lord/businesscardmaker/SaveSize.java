@@ -38,8 +38,14 @@ public class SaveSize {
                     Toast.makeText(context, "please enter width and height", Toast.LENGTH_SHORT).show();
                 } else if(!TextUtils.isEmpty(width.getText().toString())&&!TextUtils.isEmpty(height.getText().toString())){
                     int mWidth, mheight;
-                    mWidth = Integer.parseInt(width.getText().toString());
-                    mheight = Integer.parseInt(height.getText().toString());
+                    try {
+                        mWidth = Integer.parseInt(width.getText().toString());
+                        mheight = Integer.parseInt(height.getText().toString());
+                    } catch (NumberFormatException e) {
+                        // A number too large for an int: asked for again, as for an empty field.
+                        Toast.makeText(context, "please enter width and height", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     CreateCrad.actionMenu.setVisibility(View.INVISIBLE);
                     CreateCrad.textLayers.setVisibility(View.GONE);
                     // The snapshot is taken here, before the state below is cleared.

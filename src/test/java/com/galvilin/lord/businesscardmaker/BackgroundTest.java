@@ -75,10 +75,12 @@ public class BackgroundTest {
         CreateCrad.bottomImagesORColors.getChildAt(3).performClick();
         assertEquals(0xFF43A047, BackObjects.backBorderColorOld);
         CreateCrad.bottomDone.performClick();
+        assertEquals(0xFF43A047, BackObjects.backBorderColorOld);
         assertEquals(BackObjects.backOptionBorderWidth, BackObjects.backOptionSelected);
         assertEquals(View.VISIBLE, CreateCrad.bottomSeekBar.getVisibility());
         CreateCrad.bottomCancel.performClick();
         assertEquals(BackObjects.backOptionBorderColor, BackObjects.backOptionSelected);
+        assertEquals(8, CreateCrad.bottomImagesORColors.getChildCount());
         CreateCrad.bottomSeekBar1.setProgress(12);
         assertEquals(12, BackObjects.backBorderWidthOld);
 

@@ -56,13 +56,16 @@ public class Txt extends View {
         // split drops trailing empty strings, so a final newline adds no line.
         String []texts = txt.split("\n");
 
-        // width ends as the widest line. height is overwritten on each pass, so it holds the last
-        // line's value. Ascent is negative: bounds 36, ascent -46 and descent 12 give 94.
+        // width ends as the widest line and height as the tallest. Ascent is negative: bounds 36,
+        // ascent -46 and descent 12 give 94.
         for (int i=0;i<texts.length;i++) {
             paint.getTextBounds(texts[i], 0, texts[i].length(), txtBounds);
-            height = txtBounds.height();
-            height -= paint.ascent();
-            height += paint.descent();
+            int lineHeight = txtBounds.height();
+            lineHeight -= paint.ascent();
+            lineHeight += paint.descent();
+            if (lineHeight > height) {
+                height = lineHeight;
+            }
 
             if (txtBounds.width() > width) {
                 width = txtBounds.width();

@@ -73,11 +73,11 @@ public class TxtColorORImageShow {
                             if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)
                                     && TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                                 // Curved text is drawn by TxtCurve from the shared paint, so a new
-                                // curve view picks up the color. It is inserted at index 0, under
-                                // the layout's other children.
+                                // curve view picks up the color. It replaces the old curve view.
                                 TxtCurve txtCurve = new TxtCurve(view.getContext(), TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
                                         TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
                                         TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
+                                TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                                 TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txtCurve, 0);
                             }
                         } else {

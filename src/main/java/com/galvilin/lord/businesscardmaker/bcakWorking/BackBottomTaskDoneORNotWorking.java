@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.galvilin.lord.businesscardmaker.CreateCrad;
 import com.galvilin.lord.businesscardmaker.Data;
+import com.galvilin.lord.businesscardmaker.R;
 import com.galvilin.lord.businesscardmaker.RectanglerShape;
 import com.galvilin.lord.businesscardmaker.SeekBars.SeekBar;
 
@@ -148,10 +149,15 @@ public class BackBottomTaskDoneORNotWorking {
 
         } else if (BackObjects.backOptionSelected.matches(BackObjects.backOptionBorderWidth)) {
             // Cancel on the width step returns to the color step. The seek bar is hidden and the
-            // swatch layout is shown.
+            // swatches that Done dropped are shown again.
             BackObjects.backOptionSelected = BackObjects.backOptionBorderColor;
             CreateCrad.bottomSeekBar.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
+            new CradColoes().cardColrs(
+                    CreateCrad.context,
+                    CreateCrad.bottomImagesORColors, 100, 100,
+                    CreateCrad.context.getResources().getIntArray(R.array.allcolors)
+            );
             //update  Border
             new RectanglerShape().RectanglerShape(
                     CreateCrad.mainLayout,

@@ -53,8 +53,10 @@ public class BackCradColorORImageShow {
             );
 
         } else if (BackObjects.bottomColorsAndImagesShowFor.matches(BackObjects.backBorderColorsShow)) {
-            // Written straight into the snapshot that both the redraw below and Cancel read.
+            // Written straight into the snapshot that both the redraw below and Cancel read, and
+            // into the live value that Done keeps.
             BackObjects.backBorderColorOld = colors[i];
+            BackObjects.getbackBorderColor = colors[i];
             //update  Border
             rectanglerShape.RectanglerShape(
                     CreateCrad.mainLayout,
