@@ -104,8 +104,8 @@ public class CreateCrad extends AppCompatActivity implements View.OnClickListene
         textLayers.setOnClickListener(this);
         textLayersclose.setOnClickListener(this);
         saveSize.setOnClickListener(this);
-        new TaskDonwORnot().taskDoneORnot((FloatingActionButton) findViewById(R.id.cardColorCancel),
-                (FloatingActionButton) findViewById(R.id.cardColorDone));
+        new TaskDonwORnot().taskDoneORnot(findViewById(R.id.cardColorCancel),
+                findViewById(R.id.cardColorDone));
         new TaskDonwORnot().bottomTaskDoneORnot(bottomDone, bottomCancel);
     }
 

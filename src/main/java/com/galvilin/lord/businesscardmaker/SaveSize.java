@@ -26,9 +26,9 @@ public class SaveSize {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Newspager);
 
-        final EditText width = (EditText) dialogBuilder.findViewById(R.id.width);
-        final EditText height = (EditText) dialogBuilder.findViewById(R.id.height);
-        TextView textView = (TextView) dialogBuilder.findViewById(R.id.save);
+        final EditText width = dialogBuilder.findViewById(R.id.width);
+        final EditText height = dialogBuilder.findViewById(R.id.height);
+        TextView textView = dialogBuilder.findViewById(R.id.save);
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

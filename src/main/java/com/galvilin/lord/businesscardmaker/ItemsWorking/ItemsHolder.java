@@ -14,6 +14,6 @@ public class ItemsHolder extends RecyclerView.ViewHolder {
 
     public ItemsHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.image);
+        imageView = itemView.findViewById(R.id.image);
     }
 }

@@ -61,10 +61,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", false);
 
         // findViewById only finds these after setContentView above.
-        template = (Button) findViewById(R.id.template);
-        create = (Button) findViewById(R.id.create);
-        gallery = (Button) findViewById(R.id.gallery);
-        save = (Button) findViewById(R.id.save);
+        template = findViewById(R.id.template);
+        create = findViewById(R.id.create);
+        gallery = findViewById(R.id.gallery);
+        save = findViewById(R.id.save);
 
 
         template.setOnClickListener(this);
@@ -72,13 +72,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         gallery.setOnClickListener(this);
         save.setOnClickListener(this);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recylerView);
+        recyclerView = findViewById(R.id.recylerView);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2);
         recyclerView.setLayoutManager(gridLayoutManager);
 
         loadCata();
         recyclerView.setAdapter(new MainAdapter(cata));
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         new BnrListner(adView);
     }

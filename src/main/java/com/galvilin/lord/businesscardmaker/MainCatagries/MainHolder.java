@@ -33,11 +33,11 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
 
     public MainHolder(View itemView) {
         super(itemView);
-        cardView = (CardView) itemView.findViewById(R.id.cardView);
-        cataName = (TextView) itemView.findViewById(R.id.cataName);
+        cardView = itemView.findViewById(R.id.cardView);
+        cataName = itemView.findViewById(R.id.cataName);
 
-        cataImgee = (ImageView) itemView.findViewById(R.id.cataImage);
-        aboutCata = (TextView) itemView.findViewById(R.id.aboutCata);
+        cataImgee = itemView.findViewById(R.id.cataImage);
+        aboutCata = itemView.findViewById(R.id.aboutCata);
         cardView.setOnClickListener(this);
         // Each holder builds and loads its own interstitial as soon as it is created.
         InsAd(itemView.getContext());

@@ -15,7 +15,7 @@ public class SaveHolder extends RecyclerView.ViewHolder implements View.OnClickL
 
     public SaveHolder(View itemView) {
         super(itemView);
-        imageView = (ImageView) itemView.findViewById(R.id.image);
+        imageView = itemView.findViewById(R.id.image);
         imageView.setOnClickListener(this);
     }
 

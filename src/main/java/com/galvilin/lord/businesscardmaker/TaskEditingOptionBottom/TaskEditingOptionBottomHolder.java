@@ -29,8 +29,8 @@ public class TaskEditingOptionBottomHolder extends RecyclerView.ViewHolder imple
     public TaskEditingOptionBottomHolder(View itemView) {
         super(itemView);
 
-        image = (ImageView) itemView.findViewById(R.id.image);
-        txt = (TextView) itemView.findViewById(R.id.txt);
+        image = itemView.findViewById(R.id.image);
+        txt = itemView.findViewById(R.id.txt);
 
         image.setOnClickListener(this);
         txt.setOnClickListener(this);

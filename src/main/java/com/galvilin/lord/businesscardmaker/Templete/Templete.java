@@ -32,7 +32,7 @@ public class Templete extends AppCompatActivity {
         // Reset on each open, so a close from an earlier visit does not stop the image loader
         // chain.
         temClose = false;
-        recyclerView = (RecyclerView) findViewById(R.id.recylerView);
+        recyclerView = findViewById(R.id.recylerView);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
         recyclerView.setLayoutManager(layoutManager);
 
@@ -44,7 +44,7 @@ public class Templete extends AppCompatActivity {
         templetLoadFromURl.request();
         templetLoadFromURl.loadFromURl(url);
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

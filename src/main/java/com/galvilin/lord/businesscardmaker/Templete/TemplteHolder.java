@@ -26,8 +26,8 @@ public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnCli
 
     public TemplteHolder(View itemView) {
         super(itemView);
-        templete = (ImageView) itemView.findViewById(R.id.templete);
-        done = (Button) itemView.findViewById(R.id.done);
+        templete = itemView.findViewById(R.id.templete);
+        done = itemView.findViewById(R.id.done);
 
         done.setOnClickListener(this);
 

@@ -34,9 +34,9 @@ public class TextDialog {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.RotateBottom);
 
-        final EditText editText = (EditText) dialogBuilder.findViewById(R.id.editText);
+        final EditText editText = dialogBuilder.findViewById(R.id.editText);
 
-        Button done = (Button) dialogBuilder.findViewById(R.id.done);
+        Button done = dialogBuilder.findViewById(R.id.done);
         done.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -138,7 +138,7 @@ public class TextDialog {
             }
         });
 
-        Button cancel = (Button) dialogBuilder.findViewById(R.id.cancel);
+        Button cancel = dialogBuilder.findViewById(R.id.cancel);
 
         cancel.setOnClickListener(new View.OnClickListener() {
             @Override

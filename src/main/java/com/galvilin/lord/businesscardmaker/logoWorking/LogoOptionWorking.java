@@ -176,7 +176,7 @@ public class LogoOptionWorking {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
 
-        TextView yes = (TextView)dialogBuilder.findViewById(R.id.yes);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -188,7 +188,7 @@ public class LogoOptionWorking {
                 dialogBuilder.dismiss();
             }
         });
-        TextView no = (TextView)dialogBuilder.findViewById(R.id.no);
+        TextView no = dialogBuilder.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -234,7 +234,7 @@ public class LogoOptionWorking {
         dialogBuilder.withDuration(700);
         dialogBuilder.withEffect(Effectstype.Shake);
 
-        TextView yes = (TextView)dialogBuilder.findViewById(R.id.yes);
+        TextView yes = dialogBuilder.findViewById(R.id.yes);
         yes.setOnClickListener(new View.OnClickListener() {
             @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
             @Override
@@ -253,7 +253,7 @@ public class LogoOptionWorking {
 
             }
         });
-        TextView no = (TextView)dialogBuilder.findViewById(R.id.no);
+        TextView no = dialogBuilder.findViewById(R.id.no);
         no.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
