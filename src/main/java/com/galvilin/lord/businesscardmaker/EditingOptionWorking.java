@@ -125,7 +125,6 @@ public class EditingOptionWorking {
             CreateCrad.textLayers.setVisibility(View.GONE);
             LogoObjects.forWhat = LogoObjects.icon;
         } else if (position == 6) {
-            new Utility();
             // Both storage permissions must be granted. Otherwise nothing happens: no ad and no
             // picker.
             if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utility.checkPermissionContects(context, Manifest.permission.READ_EXTERNAL_STORAGE)) {
@@ -141,7 +140,6 @@ public class EditingOptionWorking {
                 LogoObjects.forWhat = LogoObjects.gallery;
             }
         } else if (position == 7) {
-            new Utility();
             // Saving needs only write permission.
             if (Utility.checkPermissionContects(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
@@ -153,8 +151,7 @@ public class EditingOptionWorking {
                 // Save grabs the layout's drawing cache in its constructor. The bitmap is
                 // therefore taken before the text and logo state below is cleared. Width and
                 // height 0 are passed here.
-                Save save = new Save(CreateCrad.mainLayout, CreateCrad.context, 0, 0);
-                save.execute();
+                new Save(CreateCrad.mainLayout, CreateCrad.context, 0, 0).execute();
                 // Resets every text and logo list and counter to empty and zero, with add mode, so
                 // the next card starts blank. This must stay in step with the same reset in
                 // SaveSize.

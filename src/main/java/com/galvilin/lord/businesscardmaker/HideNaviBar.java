@@ -11,8 +11,7 @@ public class HideNaviBar {
     public void hideNaviBar(final Activity context) {
         View decorView = context.getWindow().getDecorView();
 
-        int uiOptions = View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION;
-        decorView.setSystemUiVisibility(uiOptions);
+        decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
         // Reapplies hiding on every system UI visibility change, so bars revealed by a swipe are
         // hidden again.

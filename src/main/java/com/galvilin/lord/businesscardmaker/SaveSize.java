@@ -49,8 +49,7 @@ public class SaveSize {
                     CreateCrad.actionMenu.setVisibility(View.INVISIBLE);
                     CreateCrad.textLayers.setVisibility(View.GONE);
                     // The snapshot is taken here, before the state below is cleared.
-                    Save save = new Save(CreateCrad.mainLayout, CreateCrad.context, mWidth, mheight);
-                    save.execute();
+                    new Save(CreateCrad.mainLayout, CreateCrad.context, mWidth, mheight).execute();
                     // This reset must match the one in EditingOptionWorking so that both save
                     // paths leave the editor blank.
                     TxtObjects.currentTxtSticker = 0;

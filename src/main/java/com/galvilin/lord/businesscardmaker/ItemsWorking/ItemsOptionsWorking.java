@@ -121,8 +121,7 @@ public class ItemsOptionsWorking {
             // Only in edit mode is LogoFix applied to the current sticker (1-based, hence minus
             // one). The mode then goes back to add, so the next image tap creates a new sticker.
             if (LogoObjects.addOREdit.matches(LogoObjects.edit)) {
-                int pos1 = LogoObjects.currentLogoSticker - 1;
-                new LogoFix(view.getContext(), pos1);
+                new LogoFix(view.getContext(), LogoObjects.currentLogoSticker - 1);
                 LogoObjects.addOREdit = LogoObjects.add;
             }
         }

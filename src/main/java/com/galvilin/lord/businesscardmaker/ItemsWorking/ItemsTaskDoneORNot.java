@@ -28,14 +28,12 @@ public class ItemsTaskDoneORNot {
             LogoObjects.getWidth = LogoObjects.width.get(LogoObjects.currentLogoSticker - 1);
             LogoObjects.getHeight = LogoObjects.height.get(LogoObjects.currentLogoSticker - 1);
             LogoObjects.getOpacity = LogoObjects.opacity.get(LogoObjects.currentLogoSticker - 1);
-            TaskEditingOptionsBottom options = new TaskEditingOptionsBottom();
-            options.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
                     Data.logoIcon, Data.logoCata);
             Data.taskSelected = Data.logo;
         } else {
             CreateCrad.bottomImagesORColors.removeAllViews();
-            TaskEditingOptionsBottom options = new TaskEditingOptionsBottom();
-            options.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
                     Data.itemsIcons, Data.itemsTxt);
         }
     }
@@ -47,8 +45,7 @@ public class ItemsTaskDoneORNot {
         CreateCrad.bottomSeekBar.setVisibility(View.GONE);
         CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-        TaskEditingOptionsBottom options = new TaskEditingOptionsBottom();
-        options.taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
+        new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context, CreateCrad.recyclerView,
                 Data.itemsIcons, Data.itemsTxt);
         // In edit mode the current sticker is removed. The mode is then reset to add in every
         // case.

@@ -61,8 +61,7 @@ public class LogoIconShapeImagesORColors {
                             ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(f);
                             Drawable drawable = CreateCrad.stickerView.getCurrentSticker().getDrawable();
                             drawable.setColorFilter(colorFilter);
-                            DrawableSticker drawableSticker = (DrawableSticker) CreateCrad.stickerView.getCurrentSticker().setDrawable(drawable);
-                            CreateCrad.stickerView.replace(drawableSticker);
+                            CreateCrad.stickerView.replace(CreateCrad.stickerView.getCurrentSticker().setDrawable(drawable));
                             CreateCrad.stickerView.invalidate();
                         }
                         else{

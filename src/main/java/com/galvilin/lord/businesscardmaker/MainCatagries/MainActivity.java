@@ -73,8 +73,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         save.setOnClickListener(this);
 
         recyclerView = findViewById(R.id.recylerView);
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this,2);
-        recyclerView.setLayoutManager(gridLayoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,2));
 
         loadCata();
         recyclerView.setAdapter(new MainAdapter(cata));
@@ -87,8 +86,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Data.cataImage and Data.aboutCata must have at least as many entries as Data.cataName,
         // or this throws ArrayIndexOutOfBoundsException.
         for(int i = 0; i < Data.cataName.length; i++){
-            MainCons mainCons = new MainCons(Data.cataImage[i],Data.cataName[i],Data.aboutCata[i]);
-            cata.add(mainCons);
+            cata.add(new MainCons(Data.cataImage[i],Data.cataName[i],Data.aboutCata[i]));
         }
     }
 
@@ -111,8 +109,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 Bitmap bitmap = getBitmapFromUri(selectImage);
                 new BitmapDrawable(this.getResources(),bitmap);
                 galleryImage=selectImage;
-                Intent intent = new Intent(this, CreateCrad.class);
-                startActivity(intent);
+                startActivity(new Intent(this, CreateCrad.class));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -145,14 +142,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         else if(view == create){
             Data.makeFor = Data.create;
-            Intent intent = new Intent(view.getContext(), CreateCrad.class);
-            startActivity(intent);
+            startActivity(new Intent(view.getContext(), CreateCrad.class));
         }
         else if(view == gallery){
-            Utility utility = new Utility();
             // The picker opens only when both storage checks pass. Its result comes back to
             // onActivityResult with request code 1.
-            if(utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)&& utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)){
+            if(Utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)&& Utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)){
                 Data.makeFor = Data.gallery;
                 Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 intent.putExtra("return-data",true);
@@ -160,8 +155,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         }
         else if(view == save){
-            Utility utility = new Utility();
-            if(utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)&&utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+            if(Utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)&&Utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                 startActivity(new Intent(view.getContext(),SaveWork.class));
             }
         }

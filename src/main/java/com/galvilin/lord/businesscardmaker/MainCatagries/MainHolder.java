@@ -98,12 +98,10 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
                     interstitialAd.show();
                 }
                 Data.makeFor = Data.create;
-                Intent intent = new Intent(view.getContext(), CreateCrad.class);
-                view.getContext().startActivity(intent);
+                view.getContext().startActivity(new Intent(view.getContext(), CreateCrad.class));
             }
             else if(adapterPostition == 2){
-                Utility utility = new Utility();
-                if(utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)&&utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
+                if(Utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)&&Utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)){
                     // Here the ad is shown only once both storage checks pass; at position 3 it is
                     // shown before the checks.
                     if(interstitialAd.isLoaded()){
@@ -116,8 +114,7 @@ public class MainHolder extends RecyclerView.ViewHolder implements View.OnClickL
                 if(interstitialAd.isLoaded()){
                     interstitialAd.show();
                 }
-                Utility utility = new Utility();
-                if(utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)){
+                if(Utility.checkPermissionContects(view.getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) && Utility.checkPermissionContects(view.getContext(), Manifest.permission.READ_EXTERNAL_STORAGE)){
 
                     // The item's context must be an Activity for the cast below. The pick result
                     // returns to that activity's onActivityResult with request code 1.

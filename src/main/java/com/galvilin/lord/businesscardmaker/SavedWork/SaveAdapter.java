@@ -27,8 +27,7 @@ public class SaveAdapter extends RecyclerView.Adapter<SaveHolder>{
     @Override
     public SaveHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
       View v= LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.save_item, viewGroup, false);
-        SaveHolder saveHolder=new SaveHolder(v);
-      return saveHolder;
+      return new SaveHolder(v);
     }
 
     @Override

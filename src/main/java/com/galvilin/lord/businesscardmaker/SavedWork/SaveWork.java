@@ -31,25 +31,20 @@ public static int pos;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.save_work);
         recyclerView =findViewById(R.id.recylerView);
-        GridLayoutManager g=new GridLayoutManager(this,1);
-        recyclerView.setLayoutManager(g);
-        String filename= Data.DName;
-        String path=  Environment.getExternalStorageDirectory().toString()+"/"+filename;
-        File f=new File(path);
+        recyclerView.setLayoutManager(new GridLayoutManager(this,1));
+        File f=new File(Environment.getExternalStorageDirectory().toString()+"/"+Data.DName);
         if (f.exists())
         {
           // listFiles() returns null when the path is not a readable directory; then no adapter is
           // set and the list stays empty.
           files=f.listFiles();
             if (files!=null) {
-                SaveAdapter saveAdapter = new SaveAdapter(files,this);
-                recyclerView.setAdapter(saveAdapter);
+                recyclerView.setAdapter(new SaveAdapter(files,this));
             }
         }
 
         AdView adView=findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         new BnrListner(adView);
         // Shown only if already loaded; this never waits for an ad.
         if (MainActivity.mInterstitialAd.isLoaded()) {
@@ -60,15 +55,12 @@ public static int pos;
     protected void onResume() {
         super.onResume();
 
-        String filename= Data.DName;
-        String path=  Environment.getExternalStorageDirectory().toString()+"/"+filename;
-        File f=new File(path);
+        File f=new File(Environment.getExternalStorageDirectory().toString()+"/"+Data.DName);
         // Relists on every resume so a file deleted in ShowSave disappears. This also replaces the
         // static files array, and runs right after onCreate on first start.
         if (f.exists())
         { 
             files=f.listFiles();if (files!=null) {
-            SaveAdapter saveAdapter = new SaveAdapter(files, this);
-            recyclerView.setAdapter(saveAdapter);
+            recyclerView.setAdapter(new SaveAdapter(files, this));
         }}}
 }

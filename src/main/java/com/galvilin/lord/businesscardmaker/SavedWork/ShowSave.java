@@ -42,8 +42,7 @@ ImageView imageView,del,share;
         share.setOnClickListener(this);
 
         AdView adView=findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
+        adView.loadAd(new AdRequest.Builder().build());
         new BnrListner(adView);
         if (MainActivity.mInterstitialAd.isLoaded()) {
             MainActivity.mInterstitialAd.show();

@@ -51,25 +51,22 @@ public class TaskEditingOptionBottomHolder extends RecyclerView.ViewHolder imple
            if (Data.makeFor.matches(Data.create)){
                //when user will create new Card
 
-               BackOptionWorking backOptionWorking = new BackOptionWorking();
-               backOptionWorking.backOptionWorking(view, pos);
+               new BackOptionWorking().backOptionWorking(view, pos);
            }else if(Data.makeFor.matches(Data.templete) ||Data.makeFor.matches(Data.gallery)){
-               TempelteOptionWorking tempelteOptionWorking = new TempelteOptionWorking();
-               tempelteOptionWorking.backOptionWorking(view, pos);
+               new TempelteOptionWorking().backOptionWorking(view, pos);
            }
 
 
        } else if(Data.taskSelected.matches(Data.text)){
-           TxtOptionWorking txtOptionWorking = new TxtOptionWorking();
-           txtOptionWorking.txtOptionWorking(view, pos);
+           new TxtOptionWorking().txtOptionWorking(view, pos);
        }
        else if(Data.taskSelected.matches(Data.items)){
            // These handlers do their work in the constructor, and the instance is not kept.
-           ItemsOptionsWorking itemsOptionsWorking = new ItemsOptionsWorking(view, pos);
+           new ItemsOptionsWorking(view, pos);
        }else if(Data.taskSelected.matches(Data.logo)){
-           LogoOptionWorking logoOptionWorking = new LogoOptionWorking(view, pos);
+           new LogoOptionWorking(view, pos);
        }else if(Data.taskSelected.matches(Data.editingOption)){
-           EditingOptionWorking editingOptionWorking = new EditingOptionWorking(
+           new EditingOptionWorking(
                    view.getContext(),
                    pos, CreateCrad.actionMenu,
                    CreateCrad.recyclerView

@@ -28,8 +28,7 @@ public class TempelteOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.INVISIBLE);
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
 
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         }else if(position == 1){
             CreateCrad.taskOptionLayoutBack.setVisibility(View.INVISIBLE);

@@ -69,8 +69,7 @@ public class TempletLoadFromURl {
             if(requestQueue != null) {
                 loadFromURl("https://templates.example/Business%20card%20maker/card"+pos+".png");
                 // The app cache is cleared each time a new request is queued.
-                ClearChace clearChace = new ClearChace();
-                clearChace.deleteCache(context);
+                new ClearChace().deleteCache(context);
             }
         }
     }

@@ -33,8 +33,7 @@ public class Templete extends AppCompatActivity {
         // chain.
         temClose = false;
         recyclerView = findViewById(R.id.recylerView);
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new GridLayoutManager(this, 1));
 
         adapter = new TempleteAdapter(this, Data.cards);
         recyclerView.setAdapter(adapter);
@@ -46,9 +45,8 @@ public class Templete extends AppCompatActivity {
 
         AdView adView = findViewById(R.id.adView);
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        adView.loadAd(adRequest);
-        BnrListner bnrListner = new BnrListner(adView);
+        adView.loadAd(new AdRequest.Builder().build());
+        new BnrListner(adView);
 
     }
 

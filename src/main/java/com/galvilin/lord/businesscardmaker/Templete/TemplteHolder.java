@@ -50,20 +50,16 @@ public class TemplteHolder extends RecyclerView.ViewHolder implements View.OnCli
 
             // The intent carries no extras; the chosen row is passed only through Templete.pos.
             Templete.pos = getAdapterPosition();
-            Intent intent = new Intent(view.getContext(), CreateCrad.class);
-            view.getContext().startActivity(intent);
+            view.getContext().startActivity(new Intent(view.getContext(), CreateCrad.class));
             // Assumes the row's context is an Activity, otherwise this cast throws.
-            Activity activity = (Activity) view.getContext();
-            activity.finish();
-            ClearChace clearChace = new ClearChace();
-            clearChace.deleteCache(view.getContext());
+            ((Activity) view.getContext()).finish();
+            new ClearChace().deleteCache(view.getContext());
         }
     }
     public void InsAd(Context context){
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getString(R.string.ins_Ad));
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         interstitialAd.setAdListener(new AdListener() {
             @Override

@@ -33,9 +33,7 @@ public class AddedText {
             for (int i = 0; i < TxtObjects.txts.size() ; i++) {
 
                 final TextView textView = new TextView(context);
-                RelativeLayout.LayoutParams layoutParams =
-                        new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-                textView.setLayoutParams(layoutParams);
+                textView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
                 textView.setPadding(10,10,10,10);
                 textView.setGravity(Gravity.CENTER_VERTICAL);
                 textView.setTextColor(Color.BLACK);

@@ -44,8 +44,7 @@ public class TextSticker  {
             }
         }));
 
-        int currentPositionClicked = positionClicked;
-        TxtObjects.currentTxtSticker = currentPositionClicked;
+        TxtObjects.currentTxtSticker = positionClicked;
 
         TxtObjects.txtColorOld.add(Color.BLACK);
 
@@ -62,10 +61,8 @@ public class TextSticker  {
         Bitmap txtGradiantORMask = BitmapFactory.decodeResource(
                 context.getResources(), R.drawable.gradient_1);
 
-        BitmapShader txtGradiantORMaskOldsender = new BitmapShader(txtGradiantORMask,
-                Shader.TileMode.REPEAT,Shader.TileMode.REPEAT);
-
-        TxtObjects.txtGradiantORMaskOld.add(txtGradiantORMaskOldsender);
+        TxtObjects.txtGradiantORMaskOld.add(new BitmapShader(txtGradiantORMask,
+                Shader.TileMode.REPEAT,Shader.TileMode.REPEAT));
 
         TxtObjects.curveStartAngleOld.add(190);
 
@@ -86,9 +83,7 @@ public class TextSticker  {
 
         // Empty placeholder, so relativeLayoutsFix has an entry at this index for doubleClickEdit
         // to read.
-        RelativeLayout updateRl = new RelativeLayout(context);
-
-        TxtObjects.relativeLayoutsFix.add(updateRl);
+        TxtObjects.relativeLayoutsFix.add(new RelativeLayout(context));
 
 
     }

@@ -33,9 +33,7 @@ public class TxtColorORImageShow {
         for (int j = 0; j < imageORColorArray.length; j++) {
             ImageView colorView = new ImageView(context);
             // Fixed 100 by 100 pixel swatches, not scaled for density.
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(100, 100);
-
-            colorView.setLayoutParams(layoutParams);
+            colorView.setLayoutParams(new RelativeLayout.LayoutParams(100, 100));
 
             // matches() treats the option key as a regex; the keys are plain letters, so it works
             // as equality. txtOPtionSelected must not be null here. Any other option leaves the
@@ -125,15 +123,12 @@ public class TxtColorORImageShow {
         CreateCrad.bottomImagesORColors.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         for (int j = 0; j < Data.fonts.length; j++) {
             TextView fontText = new TextView(context);
-            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, 150);
-
-            fontText.setLayoutParams(layoutParams);
+            fontText.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, 150));
             fontText.setText(" Text ");
             fontText.setTextSize(30);
             fontText.setTextColor(Color.parseColor("#ffffff"));
             // A bad asset path throws here, while the strip is built.
-            Typeface typeface = Typeface.createFromAsset(context.getAssets(), Data.fonts[j]);
-            fontText.setTypeface(typeface);
+            fontText.setTypeface(Typeface.createFromAsset(context.getAssets(), Data.fonts[j]));
             int pos = j;
             fontText.setOnClickListener(new View.OnClickListener() {
                 @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
@@ -150,8 +145,7 @@ public class TxtColorORImageShow {
                     if (!TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).removeAllViews();
                         Txt txt = new Txt(CreateCrad.context, TxtObjects.txts.get(TxtObjects.currentTxtSticker), TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(txt.getTxtWidth(), txt.getTxtHeight());
-                        TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(layoutParams);
+                        TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(new RelativeLayout.LayoutParams(txt.getTxtWidth(), txt.getTxtHeight()));
                         // Same outline that doubleClickEdit applies to a sticker under edit.
                         new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 10,0, 5, -1, 0,0);
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt, 0);
@@ -167,8 +161,7 @@ public class TxtColorORImageShow {
                         TxtCurve txtCurve = new TxtCurve(CreateCrad.context, TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-                        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(measureText, measureText);
-                        relativeLayout.setLayoutParams(layoutParams);
+                        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(measureText, measureText));
                         relativeLayout.addView(txtCurve, 0);
                     }
 

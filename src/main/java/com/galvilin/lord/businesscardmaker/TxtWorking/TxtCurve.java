@@ -34,10 +34,9 @@ public class TxtCurve extends View {
         h=rect.height();
         // A width of 300 and adjestment of 20 give a 280x280 oval from (20,20).
         RectF rectF=new RectF(adjestment,adjestment,w,w);
-        int overflow=350;
 
         // Sweeps 350 degrees from the start angle, leaving a 10 degree gap.
-        path.addArc(rectF,getCurveStartAngle,overflow);
+        path.addArc(rectF,getCurveStartAngle,350);
 
 
 

@@ -78,9 +78,8 @@ public class AddedImage {
         CreateCrad.textStickerFixLayout.removeView(rlFix);
 
         // make the shape like it was
-        RectanglerShape rectanglerShape = new RectanglerShape();
         // Restores the editing outline. LogoFix and LogoRemove clear it by passing all zeros.
-        rectanglerShape.RectanglerShape(rl,5,0,5,-1,0,0);
+        new RectanglerShape().RectanglerShape(rl,5,0,5,-1,0,0);
 
         CreateCrad.textStickerLayout.addView(rl);
 
@@ -97,8 +96,7 @@ public class AddedImage {
         CreateCrad.bottomTaskDoneORnot.setVisibility(View.INVISIBLE);
         // Marks logo as the active task before the bottom options are built for it.
         Data.taskSelected = Data.logo;
-        TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
-        taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,Data.logoIcon,Data.logoCata);
+        new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView,Data.logoIcon,Data.logoCata);
     }
 
 }

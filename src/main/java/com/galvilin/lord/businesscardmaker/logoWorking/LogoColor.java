@@ -33,9 +33,8 @@ public class LogoColor {
                         0,0,0,0, allColor[position]&0xFF,
                         0,0,0,1,0};
 
-                    ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(colorMatrix);
                     // Tints only the paint of the current logo. currentLogoSticker is one-based.
-                    LogoObjects.paints.get(LogoObjects.currentLogoSticker-1).setColorFilter(colorFilter);
+                    LogoObjects.paints.get(LogoObjects.currentLogoSticker-1).setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                         LogoObjects.getColor = allColor[position];
                         // Sets the pending flag only if this logo has no committed color yet.
                         // Switching to another option then asks for confirmation.

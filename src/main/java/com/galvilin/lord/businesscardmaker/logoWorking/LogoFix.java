@@ -27,8 +27,7 @@ public class LogoFix {
         rl.setOnTouchListener(null);
 
         // make the shape like it was
-        RectanglerShape rectanglerShape = new RectanglerShape();
-        rectanglerShape.RectanglerShape(rl,0,0,0,0,0,0);
+        new RectanglerShape().RectanglerShape(rl,0,0,0,0,0,0);
 
         rlFix.addView(rl);
 

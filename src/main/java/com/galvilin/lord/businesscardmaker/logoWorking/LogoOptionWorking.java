@@ -43,8 +43,7 @@ public class LogoOptionWorking {
             // Tells the shared seek bar set up next which value it edits.
             LogoObjects.logoTaskSelected = LogoObjects.heightTask;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         }
         else if (id == 1){
 
@@ -59,8 +58,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             LogoObjects.logoTaskSelected = LogoObjects.widthTask;
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
         }
         else if(id == 2){
 
@@ -75,8 +73,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             LogoObjects.logoTaskSelected = LogoObjects.sizeTask;
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         }
         else if(id == 3){
@@ -92,8 +89,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomSeekBar.setVisibility(View.VISIBLE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             LogoObjects.logoTaskSelected = LogoObjects.opacityTas;
-            SeekBar seekBar = new SeekBar();
-            seekBar.seekBarWorking(CreateCrad.bottomSeekBar);
+            new SeekBar().seekBarWorking(CreateCrad.bottomSeekBar);
 
         }
         else if(id == 4){
@@ -105,7 +101,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomDone.setVisibility(View.GONE);
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.VISIBLE);
             LogoObjects.logoTaskSelected = LogoObjects.colorTask;
-            LogoColor logoColor = new LogoColor(v.getContext(),v.getContext().getResources().getIntArray(R.array.allcolors));
+            new LogoColor(v.getContext(),v.getContext().getResources().getIntArray(R.array.allcolors));
 
         }
         else if(id == 5){
@@ -123,7 +119,7 @@ public class LogoOptionWorking {
             }
             // The bottom UI is restored before the logo is fixed back into its layer.
             afterDone();
-            LogoFix logoFix = new LogoFix(v.getContext(),LogoObjects.currentLogoSticker-1);
+            new LogoFix(v.getContext(),LogoObjects.currentLogoSticker-1);
             LogoObjects.addOREdit = LogoObjects.add;
 
         }
@@ -155,8 +151,7 @@ public class LogoOptionWorking {
             CreateCrad.bottomImagesORColorLayout.setVisibility(View.GONE);
             CreateCrad.taskOptionLayoutBack.setVisibility(View.VISIBLE);
             CreateCrad.bottomTaskDoneORnot.setVisibility(View.GONE);
-            TaskEditingOptionsBottom taskEditingOptionsBottom = new TaskEditingOptionsBottom();
-            taskEditingOptionsBottom.taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.itemsIcons,Data.itemsTxt);
+            new TaskEditingOptionsBottom().taskEditingOptionsBottom(CreateCrad.context,CreateCrad.recyclerView, Data.itemsIcons,Data.itemsTxt);
             Data.taskSelected = Data.items;
         }
     }
@@ -242,7 +237,7 @@ public class LogoOptionWorking {
                 // afterDone reads forWhat, so forWhat must already be set here as well.
                 afterDone();
                 // The logo's list slots are kept, so the indexes of other logos never shift.
-                LogoRemove logoRemove = new LogoRemove(LogoObjects.currentLogoSticker-1);
+                new LogoRemove(LogoObjects.currentLogoSticker-1);
                 CreateCrad.addedTextLayout.setVisibility(View.GONE);
                 CreateCrad.addedImageLayout.setVisibility(View.GONE);
                 CreateCrad.textLayersclose.setVisibility(View.GONE);
