@@ -147,7 +147,7 @@ public class TxtColorORImageShow {
                         Txt txt = new Txt(CreateCrad.context, TxtObjects.txts.get(TxtObjects.currentTxtSticker), TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).setLayoutParams(new RelativeLayout.LayoutParams(txt.getTxtWidth(), txt.getTxtHeight()));
                         // Same outline that doubleClickEdit applies to a sticker under edit.
-                        new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 10,0, 5, -1, 0,0);
+                        new RectanglerShape().RectanglerShape(TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker), 10,0, 5, Color.WHITE, 0,0);
                         TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker).addView(txt, 0);
                     } else if (TxtObjects.isCurveSelected.get(TxtObjects.currentTxtSticker)) {
                         RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(TxtObjects.currentTxtSticker);

@@ -1,6 +1,7 @@
 package com.galvilin.lord.businesscardmaker.TxtWorking;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Handler;
 import android.support.annotation.RequiresApi;
@@ -76,7 +77,7 @@ public class TxtFix {
         RelativeLayout RelativeLayout = TxtObjects.relativeLayoutsFix.get(pos);
         RelativeLayout.removeAllViews();
         CreateCrad.textStickerFixLayout.removeView(RelativeLayout);
-        new RectanglerShape().RectanglerShape(crop, 10,0, 5, -1, 0,0);
+        new RectanglerShape().RectanglerShape(crop, 10,0, 5, Color.WHITE, 0,0);
         CreateCrad.textStickerLayout.addView(crop);
         crop.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override

@@ -1,6 +1,7 @@
 package com.galvilin.lord.businesscardmaker.logoWorking;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.view.View;
@@ -79,7 +80,7 @@ public class AddedImage {
 
         // make the shape like it was
         // Restores the editing outline. LogoFix and LogoRemove clear it by passing all zeros.
-        new RectanglerShape().RectanglerShape(rl,5,0,5,-1,0,0);
+        new RectanglerShape().RectanglerShape(rl,5,0,5,Color.WHITE,0,0);
 
         CreateCrad.textStickerLayout.addView(rl);
 

@@ -17,7 +17,7 @@ public class LogoFix {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     public LogoFix(Context context,int id){
         RelativeLayout rlFix = LogoObjects.relativeLayoutsFix.get(id);
-        rlFix.setLayoutParams(new RelativeLayout.LayoutParams(-1,-1));
+        rlFix.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,RelativeLayout.LayoutParams.MATCH_PARENT));
         rlFix.setGravity(Gravity.CENTER);
 
         RelativeLayout rl = LogoObjects.relativeLayouts.get(id);

@@ -36,7 +36,7 @@ public class LogoSticker {
             }
         }));
         // Same editing outline that AddedImage restores.
-        new RectanglerShape().RectanglerShape(parent, 5, 0, 5, -1, 0, 0);
+        new RectanglerShape().RectanglerShape(parent, 5, 0, 5, Color.WHITE, 0, 0);
         CreateCrad.textStickerLayout.addView(parent);
 
         LogoObjects.paints.add(paint);
