@@ -52,7 +52,7 @@ public class TaskDonwORnot {
      * every click, except LogoTaskDoneOrNot, which is made per click.
      */
     public void bottomTaskDoneORnot(FloatingActionButton done, FloatingActionButton cancel) {
-        final BackBottomTaskDoneORNotWorking backBottomTaskDonePRNotWorking = new BackBottomTaskDoneORNotWorking();
+        final BackBottomTaskDoneORNotWorking backBottomTaskDoneORNotWorking = new BackBottomTaskDoneORNotWorking();
         final TxtBottomTaskDoneORNot txtBottomTaskDoneORNot = new TxtBottomTaskDoneORNot();
         final LogoIconShapeDoneORNot logoIconShapeDoneORNot = new LogoIconShapeDoneORNot();
         final ItemsTaskDoneORNot itemsTaskDoneORNot = new ItemsTaskDoneORNot();
@@ -67,7 +67,7 @@ public class TaskDonwORnot {
                 // constant as a regular expression that must match the whole string. If no
                 // constant matches, the click does nothing.
                 if (Data.taskSelected.matches(Data.back)) {
-                    backBottomTaskDonePRNotWorking.BackBottomTaskDone();
+                    backBottomTaskDoneORNotWorking.BackBottomTaskDone();
                 } else if (Data.taskSelected.matches(Data.text)) {
                     txtBottomTaskDoneORNot.done(view.getContext());
                 } else if (Data.taskSelected.matches(Data.logoIconShape)) {
@@ -84,7 +84,7 @@ public class TaskDonwORnot {
             @Override
             public void onClick(View view) {
                 if (Data.taskSelected.matches(Data.back)) {
-                    backBottomTaskDonePRNotWorking.BackBottomTaskCancel();
+                    backBottomTaskDoneORNotWorking.BackBottomTaskCancel();
                 } else if (Data.taskSelected.matches(Data.text)) {
                     txtBottomTaskDoneORNot.cancel(view.getContext());
                 } else if (Data.taskSelected.matches(Data.logoIconShape)) {

@@ -57,8 +57,8 @@ public class LogoIconShapeImagesORColors {
                             // the picked color while alpha keeps the drawable's own. Example:
                             // 0xFF808080 gives red 0x800000/0xffff = 128, green 0x8000/0xff = 128,
                             // blue 0x80 = 128.
-                            float[] f = new float[] {0, 0, 0, 0, ((colorORimages[finalPos] & 0xff0000)/(0xffff)) , 0, 0, 0, 0, ((colorORimages[finalPos] & 0xff00)/(0xff)), 0, 0, 0, 0, ((colorORimages[finalPos] & 0xff)), 0, 0, 0, 1, 0};
-                            ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(f);
+                            float[] colorMatrix = new float[] {0, 0, 0, 0, ((colorORimages[finalPos] & 0xff0000)/(0xffff)) , 0, 0, 0, 0, ((colorORimages[finalPos] & 0xff00)/(0xff)), 0, 0, 0, 0, ((colorORimages[finalPos] & 0xff)), 0, 0, 0, 1, 0};
+                            ColorMatrixColorFilter colorFilter = new ColorMatrixColorFilter(colorMatrix);
                             Drawable drawable = CreateCrad.stickerView.getCurrentSticker().getDrawable();
                             drawable.setColorFilter(colorFilter);
                             CreateCrad.stickerView.replace(CreateCrad.stickerView.getCurrentSticker().setDrawable(drawable));

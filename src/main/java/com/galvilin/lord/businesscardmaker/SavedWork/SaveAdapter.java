@@ -19,9 +19,9 @@ public class SaveAdapter extends RecyclerView.Adapter<SaveHolder>{
    File files[]; Context context;
 
 
-    public SaveAdapter(File[] files,Context context1) {
+    public SaveAdapter(File[] files,Context context) {
         this.files = files;
-        context=context1;
+        this.context=context;
     }
 
     @Override

@@ -32,12 +32,12 @@ public static int pos;
         setContentView(R.layout.save_work);
         recyclerView =findViewById(R.id.recylerView);
         recyclerView.setLayoutManager(new GridLayoutManager(this,1));
-        File f=new File(Environment.getExternalStorageDirectory().toString()+"/"+Data.DName);
-        if (f.exists())
+        File folder=new File(Environment.getExternalStorageDirectory().toString()+"/"+Data.DName);
+        if (folder.exists())
         {
           // listFiles() returns null when the path is not a readable directory; then no adapter is
           // set and the list stays empty.
-          files=f.listFiles();
+          files=folder.listFiles();
             if (files!=null) {
                 recyclerView.setAdapter(new SaveAdapter(files,this));
             }
@@ -55,12 +55,12 @@ public static int pos;
     protected void onResume() {
         super.onResume();
 
-        File f=new File(Environment.getExternalStorageDirectory().toString()+"/"+Data.DName);
+        File folder=new File(Environment.getExternalStorageDirectory().toString()+"/"+Data.DName);
         // Relists on every resume so a file deleted in ShowSave disappears. This also replaces the
         // static files array, and runs right after onCreate on first start.
-        if (f.exists())
+        if (folder.exists())
         { 
-            files=f.listFiles();if (files!=null) {
+            files=folder.listFiles();if (files!=null) {
             recyclerView.setAdapter(new SaveAdapter(files, this));
         }}}
 }

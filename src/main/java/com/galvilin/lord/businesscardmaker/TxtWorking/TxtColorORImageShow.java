@@ -135,9 +135,9 @@ public class TxtColorORImageShow {
                 @Override
                 public void onClick(View view) {
 
-                    Typeface tf1 = Typeface.createFromAsset(context.getAssets(), Data.fonts[pos]);
-                    TxtObjects.paints.get(TxtObjects.currentTxtSticker).setTypeface(tf1);
-                    TxtObjects.getTxtFont = tf1;
+                    Typeface typeface = Typeface.createFromAsset(context.getAssets(), Data.fonts[pos]);
+                    TxtObjects.paints.get(TxtObjects.currentTxtSticker).setTypeface(typeface);
+                    TxtObjects.getTxtFont = typeface;
 
 
                     // Straight text: the layout is emptied and resized to the measured width and
@@ -157,11 +157,11 @@ public class TxtColorORImageShow {
                         // The paint already has the new typeface, so this width reflects it. The
                         // box is square, matching the square arc TxtCurve builds from the same
                         // width: a width of 240 gives 240x240.
-                        int measureText = (int) textPaint.measureText(txt);
+                        int dimension = (int) textPaint.measureText(txt);
                         TxtCurve txtCurve = new TxtCurve(CreateCrad.context, TxtObjects.curveStartAngleOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.adjustCurveOld.get(TxtObjects.currentTxtSticker),
                                 TxtObjects.txtSizeOld.get(TxtObjects.currentTxtSticker));
-                        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(measureText, measureText));
+                        relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(dimension, dimension));
                         relativeLayout.addView(txtCurve, 0);
                     }
 

@@ -13,15 +13,15 @@ import android.view.View;
  */
 public class TxtCurve extends View {
     Path path=new Path();
-    int TextSIze;
+    int textSize;
     String txt;
     TextPaint myPaint;
     int h,w;
 
 
-    public TxtCurve(Context context, int getCurveStartAngle, int adjestment,int getTextSIze) {
+    public TxtCurve(Context context, int getCurveStartAngle, int adjestment,int getTextSize) {
         super(context);
-        this.TextSIze=getTextSIze;
+        this.textSize=getTextSize;
 
 
         // Paint and text are taken from currentTxtSticker at construction. The paint is shared, so
@@ -47,8 +47,8 @@ public class TxtCurve extends View {
     @Override
     protected void onDraw(Canvas canvas) {
 
-        // TextSIze is both the offset along the path and the offset from it.
-        canvas.drawTextOnPath(txt, path, TextSIze, TextSIze, myPaint);
+        // textSize is both the offset along the path and the offset from it.
+        canvas.drawTextOnPath(txt, path, textSize, textSize, myPaint);
         invalidate();
     }
 }

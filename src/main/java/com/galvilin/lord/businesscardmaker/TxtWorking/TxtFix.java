@@ -35,7 +35,7 @@ public class TxtFix {
 
 
         // One-element array so the anonymous listeners can change the flag.
-        final boolean[] doubleBackToExitPressedOnce = {false};
+        final boolean[] tappedOnce = {false};
         relativeLayout.setOnTouchListener(null);
         relativeLayout.setFocusable(false);
         // setOnClickListener below turns clickable back on, so taps still arrive.
@@ -48,17 +48,17 @@ public class TxtFix {
                 if (CreateCrad.textStickerLayout.getChildCount() == 0) {
                     // A second tap while the flag is armed opens editing; the first tap only arms
                     // it.
-                    if (doubleBackToExitPressedOnce[0]) {
+                    if (tappedOnce[0]) {
                         TxtObjects.currentTxtSticker = pos;
                         doubleClickEdit(pos);
                     }
-                    doubleBackToExitPressedOnce[0] = true;
+                    tappedOnce[0] = true;
                     // Clears the flag 500 ms after each tap, so the two taps must fall within that
                     // window.
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            doubleBackToExitPressedOnce[0] = false;
+                            tappedOnce[0] = false;
                         }
                     }, 500);
                 }
@@ -73,13 +73,13 @@ public class TxtFix {
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN)
     private void doubleClickEdit(int pos) {
 
-        RelativeLayout crop = TxtObjects.relativeLayouts.get(pos);
-        RelativeLayout RelativeLayout = TxtObjects.relativeLayoutsFix.get(pos);
-        RelativeLayout.removeAllViews();
-        CreateCrad.textStickerFixLayout.removeView(RelativeLayout);
-        new RectanglerShape().RectanglerShape(crop, 10,0, 5, Color.WHITE, 0,0);
-        CreateCrad.textStickerLayout.addView(crop);
-        crop.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
+        RelativeLayout relativeLayout = TxtObjects.relativeLayouts.get(pos);
+        RelativeLayout fixLayout = TxtObjects.relativeLayoutsFix.get(pos);
+        fixLayout.removeAllViews();
+        CreateCrad.textStickerFixLayout.removeView(fixLayout);
+        new RectanglerShape().RectanglerShape(relativeLayout, 10,0, 5, Color.WHITE, 0,0);
+        CreateCrad.textStickerLayout.addView(relativeLayout);
+        relativeLayout.setOnTouchListener(new MultiTouchListener(new OnViewTouched() {
             @Override
             public void viewSelected(View view) {
             }

@@ -190,13 +190,13 @@ public class LogoOptionWorking {
 
                 // No rebuilds the logo view with a fresh paint that has no color filter, which
                 // drops the tint.
-                int posi = LogoObjects.currentLogoSticker-1;
+                int position = LogoObjects.currentLogoSticker-1;
                 Paint paint = new Paint();
-                int mWidth = LogoObjects.width.get(posi);
-                int mHeight = LogoObjects.height.get(posi);
-                int opacity = LogoObjects.opacity.get(posi);
-                Bitmap image = LogoObjects.images.get(posi);
-                RelativeLayout rl = LogoObjects.relativeLayouts.get(posi);
+                int mWidth = LogoObjects.width.get(position);
+                int mHeight = LogoObjects.height.get(position);
+                int opacity = LogoObjects.opacity.get(position);
+                Bitmap image = LogoObjects.images.get(position);
+                RelativeLayout rl = LogoObjects.relativeLayouts.get(position);
                 rl.removeAllViews();
                 // The box is 50 larger than the logo because the drawing starts at 50. A logo 500
                 // wide gets a 550 wide layout.
@@ -207,7 +207,7 @@ public class LogoOptionWorking {
                 paint.setAlpha(opacity);
                 rl.addView(new LogoCanves(context,mWidth,mHeight,opacity,image,paint));
                 // The new paint replaces the tinted one, so later color edits apply to it.
-                LogoObjects.paints.set(posi,paint);
+                LogoObjects.paints.set(position,paint);
                 LogoObjects.isColorApplied = false;
                 dialogBuilder.dismiss();
 
