@@ -76,8 +76,7 @@ public class Txt extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         String [] txts = txt.split("\n");
-        int startX = 50, startY ;
-        startX = canvas.getWidth() / 2;
+        int startY;
 
         // One line is centred on its baseline: a height of 94 with ascent -46 and descent 12 gives
         // 47 + 17 = 64. Several lines start from a quarter of the height.
